@@ -22,6 +22,7 @@ import com.weldanor.utils.user_interface.fragments.BaseFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Expandable list of measures grouped by kind. When the "show" argument is true, tapping a measure
@@ -94,7 +95,7 @@ public class MeasuresFragment extends BaseFragment {
 
                     }else{
 
-                        HashMap<MeasureKind, ArrayList<Measure>> measures = dataSingleton.getMeasures();
+                        HashMap<MeasureKind, List<Measure>> measures = dataSingleton.getMeasures();
 
                         // HashMap key order is unspecified, so the kinds are sorted by id on each
                         // tap to turn groupPosition into a kind. The adapter must list its groups
