@@ -291,7 +291,7 @@ public class CountMaxDoseFragment extends BaseFragment {
 
             if (substanceMass.getText().length() == 0) {
 
-                concentration = Double.valueOf(substanceDensity.getText().toString()) / massOfRecipe;
+                concentration = Double.valueOf(substanceDensity.getText().toString()) * massOfRecipe / 100.0;
             } else {
                 concentration = Double.valueOf(substanceMass.getText().toString());
             }
