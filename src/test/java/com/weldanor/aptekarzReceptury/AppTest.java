@@ -14,10 +14,11 @@ import com.weldanor.aptekarzReceptury.db.ExternalDB;
 import com.weldanor.utils.db.embeded.DB;
 import com.weldanor.utils.db.embeded.DataBase;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -35,10 +36,12 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
 
     /**
-     * Each test gets a new app, so the shared instances that hold the last one's context go.
+     * Each test gets a new app, so the database closes and the shared instances that hold this
+     * app's context go.
      */
-    @Before
+    @After
     public void forgetSharedInstances() throws Exception {
+        DataBase.getInstance(RuntimeEnvironment.getApplication()).getDatabase().close();
         for (Class<?> type : new Class<?>[]{DataBase.class, DB.class, ExternalDB.class}) {
             Field instance = type.getDeclaredField("instance");
             instance.setAccessible(true);
