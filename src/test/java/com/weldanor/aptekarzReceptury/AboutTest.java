@@ -14,10 +14,12 @@ import androidx.preference.PreferenceManager;
 import com.weldanor.aptekarzReceptury.activities.MainActivity;
 import com.weldanor.utils.R;
 import com.weldanor.libaptekarzseries.activities.AboutAptekarzActivity;
+import com.weldanor.libaptekarzseries.fragments.AboutSectionFragment;
 import com.weldanor.libaptekarzseries.fragments.AdditionalInfosFragment;
 import com.weldanor.libaptekarzseries.recommended.RecommendedFragment;
 import com.weldanor.libaptekarzseries.recommended.RecommendedItemAptekarz;
 import com.weldanor.utils.db.embeded.DataBase;
+import com.weldanor.utils.user_interface.enums.NavigationLevel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,6 +68,15 @@ public class AboutTest extends AppTest {
 
         shadowOf(about).clickMenuItem(android.R.id.home);
         assertTrue(about.isFinishing());
+    }
+
+    @Test
+    public void aboutSectionMadeWithADateShowsThatDate() {
+        AboutAptekarzActivity about = openSettings(startMain());
+
+        about.navigate(AboutSectionFragment.newInstance("2024-05-06", "2024-05-01"), NavigationLevel.SECOND);
+        idle();
+        assertEquals("2024-05-06", shown(about, R.id.databaseVersion));
     }
 
     @Test

@@ -52,6 +52,8 @@ public class AdditionalTest extends AppTest {
         assertEquals("10.75 mililitrów to 323 kropli", shown(main, R.id.result_text_view));
         type(main, R.id.amount_edit_text, "");
         assertEquals("", shown(main, R.id.result_text_view));
+        type(main, R.id.amount_edit_text, "3000000000");
+        assertEquals("3225806451.61 mililitrów to 96774193548 kropli", shown(main, R.id.result_text_view));
     }
 
     @Test
@@ -67,6 +69,8 @@ public class AdditionalTest extends AppTest {
         type(main, R.id.amount_edit_text, "50");
         assertEquals("33,24 gramów", shown(main, R.id.result_etanol_text_view));
         assertEquals("16,76 gramów", shown(main, R.id.result_water_text_view));
+        type(main, R.id.amount_edit_text, ".");
+        assertEquals("33,24 gramów", shown(main, R.id.result_etanol_text_view));
     }
 
     @Test
@@ -83,6 +87,9 @@ public class AdditionalTest extends AppTest {
         assertEquals("Ichtiol", shown(main, R.id.substanceName));
         assertEquals("8.18 gramów", shown(main, R.id.result_text_view));
 
+        type(main, R.id.amount_edit_text, ".");
+        assertEquals("", shown(main, R.id.result_text_view));
+        type(main, R.id.amount_edit_text, "2");
         type(main, R.id.amount_edit_text, "");
         assertEquals("", shown(main, R.id.result_text_view));
     }

@@ -3,6 +3,8 @@ package com.weldanor.aptekarzReceptury;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,11 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +126,20 @@ public abstract class AppTest {
     protected static void click(Activity activity, int viewId) {
         activity.findViewById(viewId).performClick();
         idle();
+    }
+
+    /**
+     * Types a search. Android filters on a worker thread while the list is shown, but Robolectric
+     * runs the whole filter at once, so the worker's step is run here first: it must leave the
+     * shown rows alone.
+     */
+    protected static void search(Activity activity, ListView list, String text) throws Exception {
+        int shown = list.getAdapter().getCount();
+        Method workerStep = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        workerStep.setAccessible(true);
+        workerStep.invoke(((Filterable) list.getAdapter()).getFilter(), text);
+        assertEquals(shown, list.getAdapter().getCount());
+        type(activity, R.id.search_edit_text, text);
     }
 
     protected static void type(Activity activity, int editTextId, String text) {

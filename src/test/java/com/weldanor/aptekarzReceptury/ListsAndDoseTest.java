@@ -73,7 +73,7 @@ public class ListsAndDoseTest extends AppTest {
         assertEquals("Podskórnie", text(doses.getChildAt(3), R.id.route_text_view));
         assertEquals("0,05", text(doses.getChildAt(3), R.id.daily_dose_max_text_view));
 
-        type(main, R.id.search_edit_text, "morf");
+        search(main, substances, "morf");
         waitUntil(() -> Collections.singletonList("Morfiny chlorowodorek")
                 .equals(texts(substances, R.id.list_substance_name_text_view)));
     }
@@ -90,6 +90,12 @@ public class ListsAndDoseTest extends AppTest {
         assertEquals("0.10 g", shown(main, R.id.one_dose_number_text_view));
         assertEquals("0.30 g", shown(main, R.id.daily_dose_number_text_view));
 
+        // While the recipe mass is typed anew, "0" and "." give no dose yet.
+        type(main, R.id.input_mass_edit_text, "0");
+        assertEquals("", shown(main, R.id.one_dose_number_text_view));
+        type(main, R.id.input_mass_edit_text, ".");
+        assertEquals("", shown(main, R.id.one_dose_number_text_view));
+        type(main, R.id.input_mass_edit_text, "100");
         type(main, R.id.doses_for_day_edit_text, "");
         assertEquals("", shown(main, R.id.one_dose_number_text_view));
     }
@@ -118,7 +124,7 @@ public class ListsAndDoseTest extends AppTest {
         assertTrue(current(main) instanceof SubstancesFragment);
         ListView substances = main.findViewById(R.id.substances_list_view);
         assertEquals("Atropiny siarczan", texts(substances, R.id.substances_row_text_view).get(0));
-        type(main, R.id.search_edit_text, "kodein");
+        search(main, substances, "kodein");
         waitUntil(() -> Collections.singletonList("Kodeiny fosforan").equals(texts(substances, R.id.substances_row_text_view)));
         clickRow(substances, 0);
 
@@ -141,6 +147,10 @@ public class ListsAndDoseTest extends AppTest {
         int teaspoon = measures.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 2));
         clickRow(measures, teaspoon);
         assertEquals(main.getString(R.string.firstWriteCount), ShadowToast.getTextOfLatestToast());
+        assertTrue(current(main) instanceof MeasuresFragment);
+
+        type(main, R.id.amount_edit_text, ".");
+        clickRow(measures, teaspoon);
         assertTrue(current(main) instanceof MeasuresFragment);
 
         type(main, R.id.amount_edit_text, "2");

@@ -30,8 +30,8 @@ public class RecipesTest extends AppTest {
         return main.findViewById(R.id.recipes_list_view);
     }
 
-    private static void search(MainActivity main, String text, List<String> expectedNames) throws InterruptedException {
-        type(main, R.id.search_edit_text, text);
+    private static void search(MainActivity main, String text, List<String> expectedNames) throws Exception {
+        search(main, drugs(main), text);
         waitUntil(() -> expectedNames.equals(texts(drugs(main), R.id.recipe_row_text_view)));
     }
 
@@ -54,7 +54,7 @@ public class RecipesTest extends AppTest {
 
         search(main, "cynk", Collections.singletonList("Maść cynkowa"));
         search(main, "lanolin", Arrays.asList("Maść ichtiolowa 10%", "Maść salicylowa 2%"));
-        search(main, "O'Brien", Collections.singletonList(""));
+        search(main, "O'Brien", Collections.emptyList());
         search(main, "", Arrays.asList("Maść ichtiolowa 10%", "Maść salicylowa 2%", "Maść cynkowa"));
     }
 
@@ -102,11 +102,11 @@ public class RecipesTest extends AppTest {
         assertEquals(12, rows(entries).size());
         assertEquals("ana partes aequales", text(rows(entries).get(0), R.id.full_latin_text_view));
 
-        type(main, R.id.search_edit_text, "gtt");
+        search(main, entries, "gtt");
         waitUntil(() -> Collections.singletonList("gtt.").equals(texts(entries, R.id.short_version_text_view)));
-        type(main, R.id.search_edit_text, "aequales");
+        search(main, entries, "aequales");
         waitUntil(() -> Arrays.asList("aa", "div. in part. aeq.").equals(texts(entries, R.id.short_version_text_view)));
-        type(main, R.id.search_edit_text, "proszek");
+        search(main, entries, "proszek");
         waitUntil(() -> Collections.singletonList("pulv.").equals(texts(entries, R.id.short_version_text_view)));
     }
 

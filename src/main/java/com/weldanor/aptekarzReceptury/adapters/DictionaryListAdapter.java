@@ -98,18 +98,17 @@ public class DictionaryListAdapter extends ArrayAdapter implements Filterable {
                 protected FilterResults performFiltering(CharSequence constraint) {
                     // A null or empty constraint becomes an empty search string.
                     String text = constraint == null || constraint.equals("") ? "" : constraint.toString();
-                    // This runs on the Filter's worker thread and reloads the singleton's
-                    // dictionary entries for the search text.
-                    ExternalDB.getInstance(context).getDictionaryEntries(context, text);
                     FilterResults results = new FilterResults();
-                    results.values = dataSingleton.getDrugs();
+                    results.values = text;
                     return results;
                 }
 
                 @Override
                 protected void publishResults(CharSequence constraint, FilterResults results) {
-                    // getCount and getView read the singleton again, so a data-changed
-                    // notification is enough to show the new entries.
+                    // The singleton's dictionary entries are reloaded here, on the UI thread that
+                    // reads them in getCount and getView, so a data-changed notification is
+                    // enough to show the new entries.
+                    ExternalDB.getInstance(context).getDictionaryEntries(context, (String) results.values);
                     notifyDataSetChanged();
                 }
             };

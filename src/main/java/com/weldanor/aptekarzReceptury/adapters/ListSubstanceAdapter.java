@@ -40,9 +40,6 @@ public class ListSubstanceAdapter extends ArrayAdapter implements Filterable {
     @NonNull
     @Override
     public View getView(final int position, @Nullable View convertView, @NonNull ViewGroup parent) {
-        // Records the last position drawn. The filter below reads this same field to pick the
-        // list, and setPosition also writes it.
-        this.position = position;
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A fresh row is inflated on every call, so the max-dose rows added below never accumulate
         // on a recycled view.
@@ -104,22 +101,19 @@ public class ListSubstanceAdapter extends ArrayAdapter implements Filterable {
                     if (constraint != null && !constraint.equals("")) {
                         search = constraint.toString();
                     }
-                    // The list is chosen by the position last stored in this adapter, through
-                    // getView or setPosition.
-                    mList = dataSingleton.getListAt(position);
-                    ExternalDB.getInstance(context).getListSubstances(context, mList.getId(), search);
-
                     FilterResults filterResults = new FilterResults();
-                    // publishResults ignores these values. getCount and getView read DataSingleton
-                    // directly, so rows reflect whatever state it holds after the query.
-                    filterResults.values = dataSingleton.getDrugs();
+                    filterResults.values = search;
                     return filterResults;
                 }
 
                 @Override
                 protected void publishResults(CharSequence constraint, FilterResults results) {
                     // Runs on the UI thread after performFiltering has finished on a worker
-                    // thread.
+                    // thread. getCount and getView read DataSingleton directly, so the substances
+                    // are reloaded here, on their thread. The list is chosen by the position
+                    // stored through setPosition.
+                    mList = dataSingleton.getListAt(position);
+                    ExternalDB.getInstance(context).getListSubstances(context, mList.getId(), (String) results.values);
                     notifyDataSetChanged();
                 }
             };

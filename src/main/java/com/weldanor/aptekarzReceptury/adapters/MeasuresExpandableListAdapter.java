@@ -128,10 +128,12 @@ public class MeasuresExpandableListAdapter extends BaseExpandableListAdapter {
 
         Measure measure = measures.get(headers.get(groupPosition)).get(childPosition);
         if (measure != null) {
-            // A measure type id with no match leaves the type text as it was.
+            // A measure type id with no match clears the type text a recycled row may hold.
             MeasureType measureType = dataSingleton.getMeasureTypeForId(measure.getId_type());
             if (measureType != null) {
                 measureTypeTextView.setText(measureType.getName());
+            } else {
+                measureTypeTextView.setText("");
             }
             measureAmountTextView.setText(measure.getAmount());
         }

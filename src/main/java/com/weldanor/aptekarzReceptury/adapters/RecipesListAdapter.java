@@ -92,24 +92,22 @@ public class RecipesListAdapter extends ArrayAdapter implements Filterable {
                     if (constraint != null && !constraint.equals("")) {
                         search = constraint.toString();
                     }
-                    // The query is limited to the group at dataSingleton.selectedGroupPosition.
-                    ExternalDB.getInstance(context).getDrugs(
-                            context,
-                            dataSingleton.selectedGroupPosition,
-                            search
-                    );
-
                     FilterResults filterResults = new FilterResults();
-                    // publishResults ignores these values. The list re-reads DataSingleton through
-                    // getCount and getView.
-                    filterResults.values = dataSingleton.getDrugs();
+                    filterResults.values = search;
                     return filterResults;
                 }
 
                 @Override
                 protected void publishResults(CharSequence constraint, FilterResults results) {
                     // Runs on the UI thread after performFiltering has finished on a worker
-                    // thread.
+                    // thread. The drugs are reloaded here, on the thread that reads them through
+                    // getCount and getView. The query is limited to the group at
+                    // dataSingleton.selectedGroupPosition.
+                    ExternalDB.getInstance(context).getDrugs(
+                            context,
+                            dataSingleton.selectedGroupPosition,
+                            (String) results.values
+                    );
                     notifyDataSetChanged();
                 }
             };

@@ -76,19 +76,17 @@ public class SubstancesListAdapter extends ArrayAdapter implements Filterable {
                     if (constraint != null && !constraint.equals("")) {
                         search = constraint.toString();
                     }
-                    ExternalDB.getInstance(context).getSubstances(context, search);
-
                     FilterResults filterResults = new FilterResults();
-                    // publishResults ignores these values. Rows are read from DataSingleton's
-                    // substances, not from this result.
-                    filterResults.values = dataSingleton.getDrugs();
+                    filterResults.values = search;
                     return filterResults;
                 }
 
                 @Override
                 protected void publishResults(CharSequence constraint, FilterResults results) {
                     // Runs on the UI thread after performFiltering has finished on a worker
-                    // thread.
+                    // thread. Rows are read from DataSingleton's substances, so they are reloaded
+                    // here, on the thread that reads them.
+                    ExternalDB.getInstance(context).getSubstances(context, (String) results.values);
                     notifyDataSetChanged();
                 }
             };

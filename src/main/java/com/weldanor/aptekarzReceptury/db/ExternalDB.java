@@ -136,8 +136,10 @@ public class ExternalDB extends DB {
             }
         } finally {
             // A drug is added to the list only when the next one starts, so the last drug built is
-            // added here.
-            list.add(drugFirst);
+            // added here, if any row was read.
+            if (drugFirst != null) {
+                list.add(drugFirst);
+            }
             // The old drug list is cleared only after the query has run, so the previous results
             // stay in place until then.
             dataSingleton.clearDrugs();

@@ -158,8 +158,14 @@ public class AlcoholometricTableFragment extends BaseFragment {
                 return;
             }
             // With leading zeros stripped, "007" becomes "7", "000" stays "0", and "0.5" becomes
-            // ".5", which Double.valueOf still reads as 0.5.
-            double amount = Double.valueOf(amountString);
+            // ".5", which Double.valueOf still reads as 0.5. A lone "." is no number yet, and the
+            // previous results stay as for an empty amount.
+            double amount;
+            try {
+                amount = Double.valueOf(amountString);
+            } catch (NumberFormatException e) {
+                return;
+            }
             double etanolAmount = amount * weightInPercent / weightInMaxPercent;
             double waterAmount = amount - etanolAmount;
             // new BigDecimal(double) holds the exact binary value, and HALF_UP to 2 places rounds

@@ -352,25 +352,31 @@ public class CountMaxDoseFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
 
-                // Substance mass is recipe mass times density / 100, kept to 4 places. For
-                // example, 200 and 1.5 give 3.0000. Writing it fires the substance-mass watcher,
-                // so doses are recomputed there and again below.
-                if (includeSubstane) {
+                // A lone "." is no number yet, and a recipe mass of 0 gives no finite dose, which
+                // BigDecimal refuses. Both throw NumberFormatException and clear the results.
+                try {
+                    // Substance mass is recipe mass times density / 100, kept to 4 places. For
+                    // example, 200 and 1.5 give 3.0000. Writing it fires the substance-mass watcher,
+                    // so doses are recomputed there and again below.
+                    if (includeSubstane) {
 
-                    if (recipeMass.getText().length() != 0 && substanceDensity.getText().length() != 0) {
+                        if (recipeMass.getText().length() != 0 && substanceDensity.getText().length() != 0) {
 
-                        double massOfRecipe = Double.valueOf(recipeMass.getText().toString());
-                        double substanceDencity = Double.valueOf(substanceDensity.getText().toString());
+                            double massOfRecipe = Double.valueOf(recipeMass.getText().toString());
+                            double substanceDencity = Double.valueOf(substanceDensity.getText().toString());
 
-                        BigDecimal concentrationValue = new BigDecimal((massOfRecipe * substanceDencity) / 100.0).setScale
-                                (4, BigDecimal.ROUND_HALF_UP);
-                        substanceMass.setText(String.valueOf(concentrationValue));
+                            BigDecimal concentrationValue = new BigDecimal((massOfRecipe * substanceDencity) / 100.0).setScale
+                                    (4, BigDecimal.ROUND_HALF_UP);
+                            substanceMass.setText(String.valueOf(concentrationValue));
+                        }
                     }
-                }
 
-                if (checkAllEditTexts()) {
-                    updateDoses(countOneTimeDose());
-                } else {
+                    if (checkAllEditTexts()) {
+                        updateDoses(countOneTimeDose());
+                    } else {
+                        resetResults();
+                    }
+                } catch (NumberFormatException e) {
                     resetResults();
                 }
             }

@@ -95,6 +95,7 @@ public class CrowdingFactorFragment extends BaseFragment {
         amount.addTextChangedListener(updateValues);
 
         LinearLayout crowdingFactorLayout = view.findViewById(R.id.crowding_factor_linear_layout);
+        crowdingFactorRows.clear();
 
         // Tapping the substance name scrolls down to the result.
         substanceName.setOnClickListener(view1 -> focusOnView(scrollView, result));
@@ -160,13 +161,19 @@ public class CrowdingFactorFragment extends BaseFragment {
 
             Double finalValue;
 
-            if (factorPosition != 0) {
-                CrowdingFactor crowdingFactor = dataSingleton.getCrowdingFactorAt(factorPosition);
-                // Example: capacity 10, factor 0.7, amount 2 gives 10 - 1.4 = 8.60.
-                finalValue = Double.valueOf(capacityValue) - (Double.valueOf(crowdingFactor.getFactor()) * Double
-                        .valueOf(amountValue));
-            } else {
-                finalValue = Double.valueOf(capacityValue) - Double.valueOf(amountValue);
+            try {
+                if (factorPosition != 0) {
+                    CrowdingFactor crowdingFactor = dataSingleton.getCrowdingFactorAt(factorPosition);
+                    // Example: capacity 10, factor 0.7, amount 2 gives 10 - 1.4 = 8.60.
+                    finalValue = Double.valueOf(capacityValue) - (Double.valueOf(crowdingFactor.getFactor()) * Double
+                            .valueOf(amountValue));
+                } else {
+                    finalValue = Double.valueOf(capacityValue) - Double.valueOf(amountValue);
+                }
+            } catch (NumberFormatException e) {
+                // A lone "." is no number yet, so the result is cleared as for an empty field.
+                result.setText("");
+                return;
             }
 
             String in = getString(R.string.grams_all);

@@ -77,8 +77,14 @@ public class DropsListFragment extends BaseFragment {
                     // The list position is used directly as the DataSingleton drop index, so the
                     // adapter must list drops in that same order. Weight is drop weight times
                     // count divided by 1000, e.g. "25" and "4" give 25 * 4 / 1000 = 0.1.
-                    double weight = Double.valueOf(dataSingleton.getDropAt(position).getWeight()) *
-                            Double.valueOf(amountEditText.getText().toString()) / 1000.0;
+                    double weight;
+                    try {
+                        weight = Double.valueOf(dataSingleton.getDropAt(position).getWeight()) *
+                                Double.valueOf(amountEditText.getText().toString()) / 1000.0;
+                    } catch (NumberFormatException e) {
+                        // A lone "." is no count yet, so the tap does nothing.
+                        return;
+                    }
 
 
                     Bundle bundle = new Bundle();

@@ -104,7 +104,13 @@ public class MeasuresFragment extends BaseFragment {
 
                         // The measure value is the mean times the amount, e.g. a mean of 5 and an
                         // amount of "3" give 15.
-                        double measureValue = (measures.get(headers.get(groupPosition))).get(childPosition).getMean() * Double.valueOf(amountEditText.getText().toString());
+                        double measureValue;
+                        try {
+                            measureValue = (measures.get(headers.get(groupPosition))).get(childPosition).getMean() * Double.valueOf(amountEditText.getText().toString());
+                        } catch (NumberFormatException e) {
+                            // A lone "." is no amount yet, so the tap does nothing.
+                            return true;
+                        }
 
                         Bundle bundle = new Bundle();
                         bundle.putDouble(CountMaxDoseFragment.MEASURE_VALUE, measureValue);

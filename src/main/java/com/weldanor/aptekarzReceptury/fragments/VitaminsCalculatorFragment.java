@@ -71,6 +71,7 @@ public class VitaminsCalculatorFragment extends BaseFragment {
         final TextView chosenDrugTextView = view.findViewById(R.id.chosen_drug_tv);
 
         LinearLayout linearLayout = view.findViewById(R.id.vitamins_linear_layout);
+        counter = 0;
         final ScrollView vitaminsScrollView = view.findViewById(R.id.vitaminsScroll);
         // Tapping the chosen-vitamin label scrolls down to the result.
         chosenDrugTextView.setOnClickListener(view1 -> {
@@ -185,7 +186,7 @@ public class VitaminsCalculatorFragment extends BaseFragment {
         }
 
         final Vitamin vitamin = dataSingleton.getVitaminAt(selectedVitaminPosition);
-        Integer amount = Integer.valueOf(amountText);
+        double amount = Double.valueOf(amountText);
         // The amount divided by the density gives the volume, and the volume times the vitamin's
         // amount gives the drops. With amount 10, density "0.9" and amount "30", v is 11.111… and
         // the drops are 333.33, shown as 11.11 and 333. A density of 0 makes v infinite, and new

@@ -184,7 +184,9 @@ public class AboutSectionFragment extends BaseFragment implements View.OnClickLi
             if (appVersionStr != null && !appVersionStr.isEmpty()) {
                 this.appVersion.setText(AppUtils.getAppVersion(requireContext()));
                 this.refVersion.setText(refVersion);
-                String dbVersionStr = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(version*1000L));
+                // The newInstance factories store the database version already as a date string.
+                String dbVersionStr = argument.get(DB_VERSION_KEY) instanceof String ? argument.getString(DB_VERSION_KEY)
+                        : new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(version*1000L));
                 this.dbVersion.setText(dbVersionStr);
             }
         } catch (Exception e) {

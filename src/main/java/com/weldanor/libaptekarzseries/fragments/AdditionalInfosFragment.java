@@ -48,7 +48,7 @@ public class AdditionalInfosFragment extends BaseFragment implements View.OnClic
     private UpdateService.Callback<BaseFragment> onButtonsListener = null;
 
     /**
-     * Both first-click flags start true, so each explanation is built once per instance.
+     * Both first-click flags start true, so each explanation is built once per view.
      */
     public static AdditionalInfosFragment newInstance(UpdateService.Callback<BaseFragment> onButtonsListener) {
         AdditionalInfosFragment instance = new AdditionalInfosFragment();
@@ -69,6 +69,9 @@ public class AdditionalInfosFragment extends BaseFragment implements View.OnClic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.f_additional_infos_aptekarz, container, false);
+        // A new view has no explanations built into it yet.
+        firstClickOnCategories = true;
+        firstClickOnPayments = true;
         view.findViewById(R.id.bInfo).setOnClickListener(this);
         view.findViewById(R.id.bLicense).setOnClickListener(this);
         view.findViewById(R.id.paymentLevel).setOnClickListener(this);
