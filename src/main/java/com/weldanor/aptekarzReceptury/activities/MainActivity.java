@@ -79,7 +79,7 @@ public class MainActivity extends NavigateActivity {
         // other view is returned as built.
         if (view instanceof ImageView) {
             ImageView imageView = (ImageView) view;
-            imageView.setMaxHeight((int) 200);
+            imageView.setMaxHeight(200);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         }
 

@@ -41,9 +41,9 @@ public class DictionaryListAdapter extends ArrayAdapter implements Filterable {
     @NonNull
     private DictionaryListAdapter.ViewHolder createViewHolder(View convertView) {
         ViewHolder viewHolder = new ViewHolder();
-        viewHolder.shortVersion = (TextView) convertView.findViewById(R.id.short_version_text_view);
-        viewHolder.fullLatin = (TextView) convertView.findViewById(R.id.full_latin_text_view);
-        viewHolder.polishMeaning = (TextView) convertView.findViewById(R.id.polish_meaning_text_view);
+        viewHolder.shortVersion = convertView.findViewById(R.id.short_version_text_view);
+        viewHolder.fullLatin = convertView.findViewById(R.id.full_latin_text_view);
+        viewHolder.polishMeaning = convertView.findViewById(R.id.polish_meaning_text_view);
 
         return viewHolder;
     }

@@ -39,10 +39,10 @@ public class DropsListAdapter extends ArrayAdapter {
     @NonNull
     private ViewHolder createViewHolder(View convertView) {
         ViewHolder viewHolder = new ViewHolder();
-        viewHolder.name = (TextView) convertView.findViewById(R.id.drops_name_left_text_view);
-        viewHolder.amount = (TextView) convertView.findViewById(R.id.drops_amount_text_view);
-        viewHolder.mass = (TextView) convertView.findViewById(R.id.drops_mass_text_view);
-        viewHolder.dropsLL = (LinearLayout) convertView.findViewById(R.id.drops_ll);
+        viewHolder.name = convertView.findViewById(R.id.drops_name_left_text_view);
+        viewHolder.amount = convertView.findViewById(R.id.drops_amount_text_view);
+        viewHolder.mass = convertView.findViewById(R.id.drops_mass_text_view);
+        viewHolder.dropsLL = convertView.findViewById(R.id.drops_ll);
 
         return viewHolder;
     }

@@ -49,17 +49,17 @@ public class DrugVersionsListAdapter extends ArrayAdapter {
     @NonNull
     private ViewHolder createViewHolder(View convertView) {
         ViewHolder viewHolder = new ViewHolder();
-        viewHolder.drugName = (TextView) convertView.findViewById(R.id.drug_versions_drug_text_view);
-        viewHolder.realization = (TextView) convertView.findViewById(R.id.drug_versions_realization_text_view);
-        viewHolder.use = (TextView) convertView.findViewById(R.id.drug_versions_use_text_view);
-        viewHolder.comments = (TextView) convertView.findViewById(R.id.drug_versions_comments_text_view);
-        viewHolder.ingredients = (LinearLayout) convertView.findViewById(R.id.ingredients_linear_layout);
-        viewHolder.additionalTitle = (TextView) convertView.findViewById(R.id.drug_versions_drug_additional_text_view);
+        viewHolder.drugName = convertView.findViewById(R.id.drug_versions_drug_text_view);
+        viewHolder.realization = convertView.findViewById(R.id.drug_versions_realization_text_view);
+        viewHolder.use = convertView.findViewById(R.id.drug_versions_use_text_view);
+        viewHolder.comments = convertView.findViewById(R.id.drug_versions_comments_text_view);
+        viewHolder.ingredients = convertView.findViewById(R.id.ingredients_linear_layout);
+        viewHolder.additionalTitle = convertView.findViewById(R.id.drug_versions_drug_additional_text_view);
         viewHolder.greyDivider = convertView.findViewById(R.id.grey_divider_big);
-        viewHolder.ingredientsLL = (LinearLayout) convertView.findViewById(R.id.ingredients_main_linear_layout);
-        viewHolder.realizationLL = (LinearLayout) convertView.findViewById(R.id.realization_linear_layout);
-        viewHolder.useLL = (LinearLayout) convertView.findViewById(R.id.use_linear_layout);
-        viewHolder.commentsLL = (LinearLayout) convertView.findViewById(R.id.comments_linear_layout);
+        viewHolder.ingredientsLL = convertView.findViewById(R.id.ingredients_main_linear_layout);
+        viewHolder.realizationLL = convertView.findViewById(R.id.realization_linear_layout);
+        viewHolder.useLL = convertView.findViewById(R.id.use_linear_layout);
+        viewHolder.commentsLL = convertView.findViewById(R.id.comments_linear_layout);
 
         return viewHolder;
     }
@@ -114,10 +114,10 @@ public class DrugVersionsListAdapter extends ArrayAdapter {
             // params. The row is then added to the ingredients container, not the parent.
             View rowView = inflater.inflate(R.layout.row_ingredients, viewGroup, false);
 
-            TextView name = (TextView) rowView.findViewById(R.id.ingredient_name_text_view);
-            TextView note = (TextView) rowView.findViewById(R.id.ingredient_note_text_view);
-            TextView amount = (TextView) rowView.findViewById(R.id.ingredient_amount_text_view);
-            TextView percentageTextView = (TextView) rowView.findViewById(R.id.ingredient_percentage);
+            TextView name = rowView.findViewById(R.id.ingredient_name_text_view);
+            TextView note = rowView.findViewById(R.id.ingredient_note_text_view);
+            TextView amount = rowView.findViewById(R.id.ingredient_amount_text_view);
+            TextView percentageTextView = rowView.findViewById(R.id.ingredient_percentage);
             // Only the first ingredient hides its top divider, so dividers appear only between
             // ingredients.
             if (isFirstIngredient) {

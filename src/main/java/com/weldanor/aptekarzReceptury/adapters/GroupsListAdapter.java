@@ -37,10 +37,10 @@ public class GroupsListAdapter extends ArrayAdapter {
     @NonNull
     private ViewHolder createViewHolder(View convertView) {
         ViewHolder viewHolder = new ViewHolder();
-        viewHolder.nameTextView = (TextView) convertView.findViewById(R.id.group_row_text_view);
-        viewHolder.iconImageView = (ImageView) convertView.findViewById(R.id.group_row_image_view);
-        viewHolder.recipeRowLayout =(LinearLayout) convertView.findViewById(R.id.recipe_row_layout);
-        viewHolder.recipeRowLayoutParent =(LinearLayout) convertView.findViewById(R.id.recipe_row_layout_parent);
+        viewHolder.nameTextView = convertView.findViewById(R.id.group_row_text_view);
+        viewHolder.iconImageView = convertView.findViewById(R.id.group_row_image_view);
+        viewHolder.recipeRowLayout = convertView.findViewById(R.id.recipe_row_layout);
+        viewHolder.recipeRowLayoutParent = convertView.findViewById(R.id.recipe_row_layout_parent);
 
         return viewHolder;
     }

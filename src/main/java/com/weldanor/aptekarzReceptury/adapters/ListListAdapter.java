@@ -38,8 +38,8 @@ public class ListListAdapter extends ArrayAdapter<MList> {
     @NonNull
     private ViewHolder createViewHolder(View convertView) {
         ViewHolder viewHolder = new ViewHolder();
-        viewHolder.name = (TextView) convertView.findViewById(R.id.list_name_text_view);
-        viewHolder.description = (TextView) convertView.findViewById(R.id.list_description_text_view);
+        viewHolder.name = convertView.findViewById(R.id.list_name_text_view);
+        viewHolder.description = convertView.findViewById(R.id.list_description_text_view);
         return viewHolder;
     }
 

@@ -44,22 +44,22 @@ public class ListSubstanceAdapter extends ArrayAdapter implements Filterable {
         // A fresh row is inflated on every call, so the max-dose rows added below never accumulate
         // on a recycled view.
         View row = layoutInflater.inflate(R.layout.row_list_substance, parent, false);
-        TextView name = (TextView) row.findViewById(R.id.list_substance_name_text_view);
-        TextView farmakopee = (TextView) row.findViewById(R.id.list_substance_farmakopee);
+        TextView name = row.findViewById(R.id.list_substance_name_text_view);
+        TextView farmakopee = row.findViewById(R.id.list_substance_farmakopee);
         Substance substance = dataSingleton.getListSubstancesAt(position);
         name.setText(substance.getName());
         farmakopee.setText(substance.getFarmakopee());
 
-        LinearLayout ll = (LinearLayout) row.findViewById(R.id.row_list_substance_linear_layout);
+        LinearLayout ll = row.findViewById(R.id.row_list_substance_linear_layout);
 
         // One max-dose row is added per entry for this substance's id.
         for (MaxDose md : dataSingleton.getMaxDoseForSubId(substance.getId())) {
             View row2 = layoutInflater.inflate(R.layout.row_max_dose, parent, false);
-            TextView routeTv = (TextView) row2.findViewById(R.id.route_text_view);
-            TextView oneNormalTv = (TextView) row2.findViewById(R.id.one_time_dose_text_view);
-            TextView dayNormalTv = (TextView) row2.findViewById(R.id.daily_dose_text_view);
-            TextView oneMaxTv = (TextView) row2.findViewById(R.id.one_time_max_dose_text_view);
-            TextView dayMaxTv = (TextView) row2.findViewById(R.id.daily_dose_max_text_view);
+            TextView routeTv = row2.findViewById(R.id.route_text_view);
+            TextView oneNormalTv = row2.findViewById(R.id.one_time_dose_text_view);
+            TextView dayNormalTv = row2.findViewById(R.id.daily_dose_text_view);
+            TextView oneMaxTv = row2.findViewById(R.id.one_time_max_dose_text_view);
+            TextView dayMaxTv = row2.findViewById(R.id.daily_dose_max_text_view);
 
             // A max-dose entry whose route id has no match, or whose route name is empty, is
             // skipped entirely.

@@ -94,12 +94,12 @@ public class MeasuresExpandableListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.row_measures_group, null);
         }
 
-        TextView measureKindTextView = (TextView) convertView.findViewById(R.id.measures_group_row_text_view);
-        ImageView arrow = (ImageView) convertView.findViewById(R.id.measures_group_row_image_view);
+        TextView measureKindTextView = convertView.findViewById(R.id.measures_group_row_text_view);
+        ImageView arrow = convertView.findViewById(R.id.measures_group_row_image_view);
 
         // Expanded groups pad the arrow top and bottom. Collapsed groups pad it on the right by
         // twice the scaled amount, 16 px at density 2.0.
@@ -119,12 +119,12 @@ public class MeasuresExpandableListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.row_measures_child, null);
         }
 
-        TextView measureTypeTextView = (TextView) convertView.findViewById(R.id.measures_child_row_type_text_view);
-        TextView measureAmountTextView = (TextView) convertView.findViewById(R.id.measures_child_row_amount_text_view);
+        TextView measureTypeTextView = convertView.findViewById(R.id.measures_child_row_type_text_view);
+        TextView measureAmountTextView = convertView.findViewById(R.id.measures_child_row_amount_text_view);
 
         Measure measure = measures.get(headers.get(groupPosition)).get(childPosition);
         if (measure != null) {

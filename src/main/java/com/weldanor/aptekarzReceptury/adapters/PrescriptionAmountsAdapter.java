@@ -37,9 +37,9 @@ public class PrescriptionAmountsAdapter extends ArrayAdapter {
 
     private ViewHolder createViewHolder(View v) {
         ViewHolder holder = new ViewHolder();
-        holder.background = (LinearLayout) v.findViewById(R.id.prescrAmountsLayout);
-        holder.name = (TextView) v.findViewById(R.id.prescription_amounts_left_text_view);
-        holder.description = (TextView) v.findViewById(R.id.prescription_amounts_right_text_view);
+        holder.background = v.findViewById(R.id.prescrAmountsLayout);
+        holder.name = v.findViewById(R.id.prescription_amounts_left_text_view);
+        holder.description = v.findViewById(R.id.prescription_amounts_right_text_view);
         return holder;
     }
 

@@ -39,8 +39,8 @@ public class RecipesListAdapter extends ArrayAdapter implements Filterable {
 
     private ViewHolder createViewHolder(View v) {
         ViewHolder holder = new ViewHolder();
-        holder.nameTextView = (TextView) v.findViewById(R.id.recipe_row_text_view);
-        holder.mainPart = (TextView) v.findViewById(R.id.recipe_main_part);
+        holder.nameTextView = v.findViewById(R.id.recipe_row_text_view);
+        holder.mainPart = v.findViewById(R.id.recipe_main_part);
         return holder;
     }
 

@@ -37,7 +37,7 @@ public class SubstancesListAdapter extends ArrayAdapter implements Filterable {
 
     private SubstancesListAdapter.ViewHolder createViewHolder(View v) {
         SubstancesListAdapter.ViewHolder holder = new SubstancesListAdapter.ViewHolder();
-        holder.nameTextView = (TextView) v.findViewById(R.id.substances_row_text_view);
+        holder.nameTextView = v.findViewById(R.id.substances_row_text_view);
         return holder;
     }
 

@@ -87,19 +87,19 @@ public class CountMaxDoseFragment extends BaseFragment {
         layoutInflater = inflater;
         this.container = container;
 
-        dosageLL = (RelativeLayout) view.findViewById(R.id.dosage_linear_layout);
-        chosenDrug = (TextView) view.findViewById(R.id.chosen_drug_text_view);
-        farmakopee = (TextView) view.findViewById(R.id.list_substance_farmakopee);
-        oneTimeDose = (TextView) view.findViewById(R.id.one_dose_number_text_view);
-        dailyDose = (TextView) view.findViewById(R.id.daily_dose_number_text_view);
+        dosageLL = view.findViewById(R.id.dosage_linear_layout);
+        chosenDrug = view.findViewById(R.id.chosen_drug_text_view);
+        farmakopee = view.findViewById(R.id.list_substance_farmakopee);
+        oneTimeDose = view.findViewById(R.id.one_dose_number_text_view);
+        dailyDose = view.findViewById(R.id.daily_dose_number_text_view);
         Button showDailyDoseButton = view.findViewById(R.id.daily_dose_button);
         Button chooseMasureButton = view.findViewById(R.id.choose_mass_button);
 
-        recipeMass = (EditText) view.findViewById(R.id.input_mass_edit_text);
-        substanceDensity = (EditText) view.findViewById(R.id.density_edit_text);
-        substanceMass = (EditText) view.findViewById(R.id.mass_edit_text);
-        oneDoseMass = (EditText) view.findViewById(R.id.one_dose_mass_edit_text);
-        dosesForDay = (EditText) view.findViewById(R.id.doses_for_day_edit_text);
+        recipeMass = view.findViewById(R.id.input_mass_edit_text);
+        substanceDensity = view.findViewById(R.id.density_edit_text);
+        substanceMass = view.findViewById(R.id.mass_edit_text);
+        oneDoseMass = view.findViewById(R.id.one_dose_mass_edit_text);
+        dosesForDay = view.findViewById(R.id.doses_for_day_edit_text);
 
         // Only the recipe-mass and density watchers derive the substance mass. The substance-mass
         // watcher is built with false, so writing that field does not derive it again.

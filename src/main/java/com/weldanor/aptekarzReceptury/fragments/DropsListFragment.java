@@ -58,11 +58,11 @@ public class DropsListFragment extends BaseFragment {
 
         View dropsView = inflater.inflate(R.layout.fragment_drops_list, container, false);
 
-        ListView measuresListView = (ListView) dropsView.findViewById(R.id.drops_list_view);
+        ListView measuresListView = dropsView.findViewById(R.id.drops_list_view);
         BaseAdapter measuresListAdapter = new DropsListAdapter(getActivity().getBaseContext());
         measuresListView.setAdapter(measuresListAdapter);
 
-        final EditText amountEditText = (EditText) dropsView.findViewById(R.id.amount_edit_text);
+        final EditText amountEditText = dropsView.findViewById(R.id.amount_edit_text);
 
         // Without "show" the amount field stays hidden and list taps do nothing.
         boolean show = getArguments().getBoolean("show");

@@ -81,7 +81,7 @@ public class DrugVersionsFragment extends BaseFragment {
 
         View drugVersionsView = inflater.inflate(R.layout.fragment_drug_versions, container, false);
 
-        ListView drugVersionsListView = (ListView) drugVersionsView.findViewById(R.id.drug_versions_list_view);
+        ListView drugVersionsListView = drugVersionsView.findViewById(R.id.drug_versions_list_view);
         // The adapter gets this fragment and the drug name from the arguments.
         BaseAdapter drugVersionsListAdapter = new DrugVersionsListAdapter(getActivity().getBaseContext(),this, drugName);
         drugVersionsListView.setAdapter(drugVersionsListAdapter);

@@ -61,7 +61,7 @@ public class GroupsListFragment extends BaseFragment {
 
         View groupsView = inflater.inflate(R.layout.fragment_groups_list, container, false);
 
-        final ListView groupsListView = (ListView) groupsView.findViewById(R.id.groups_list_view);
+        final ListView groupsListView = groupsView.findViewById(R.id.groups_list_view);
         final GroupsListAdapter groupsListAdapter = new GroupsListAdapter(getActivity());
         groupsListView.setAdapter(groupsListAdapter);
 

@@ -64,7 +64,7 @@ public class ListFragment extends BaseFragment {
 
         View mainView = inflater.inflate(R.layout.fragment_list_list, container, false);
 
-        ListView scrollListView = (ListView) mainView.findViewById(R.id.list_list_view);
+        ListView scrollListView = mainView.findViewById(R.id.list_list_view);
         // The lists are fetched before the adapter is created, and the click handler later reads
         // them back from DataSingleton by position.
         ExternalDB.getInstance(getActivity()).getLists(getActivity());
@@ -89,7 +89,7 @@ public class ListFragment extends BaseFragment {
 
         });
 
-        Button maximalDoseButton = (Button) mainView.findViewById(R.id.maximalDoseButton);
+        Button maximalDoseButton = mainView.findViewById(R.id.maximalDoseButton);
         maximalDoseButton.setOnClickListener(v -> {
 
             // The calculator is opened with an empty bundle, so it starts without a measure value

@@ -67,11 +67,11 @@ public class ListSubstanceFragment extends BaseFragment {
 
         View substanceView = inflater.inflate(R.layout.fragment_list_substance, container, false);
 
-        ListView substanceListView = (ListView) substanceView.findViewById(R.id.list_substance_list_view);
+        ListView substanceListView = substanceView.findViewById(R.id.list_substance_list_view);
         final ListSubstanceAdapter substanceListAdapter = new ListSubstanceAdapter(getActivity().getBaseContext());
         substanceListView.setAdapter(substanceListAdapter);
 
-        searchEditText = (EditText) substanceView.findViewById(R.id.search_edit_text);
+        searchEditText = substanceView.findViewById(R.id.search_edit_text);
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -93,7 +93,7 @@ public class ListSubstanceFragment extends BaseFragment {
             }
         });
 
-        ImageButton removeAllText = (ImageButton) substanceView.findViewById(R.id.removeAllText);
+        ImageButton removeAllText = substanceView.findViewById(R.id.removeAllText);
         // Clearing the text triggers afterTextChanged, which refilters with empty text.
         removeAllText.setOnClickListener(v -> searchEditText.setText(""));
 

@@ -72,11 +72,11 @@ public class MeasuresFragment extends BaseFragment {
             show = getArguments().getBoolean("show");
         }
 
-        final ExpandableListView measuresListView = (ExpandableListView) measuresView.findViewById(R.id.measures_expandable_list_view);
+        final ExpandableListView measuresListView = measuresView.findViewById(R.id.measures_expandable_list_view);
         BaseExpandableListAdapter measuresListAdapter = new MeasuresExpandableListAdapter(getActivity().getBaseContext(), dataSingleton.getMeasures());
         measuresListView.setAdapter(measuresListAdapter);
 
-        final EditText amountEditText = (EditText) measuresView.findViewById(R.id.amount_edit_text);
+        final EditText amountEditText = measuresView.findViewById(R.id.amount_edit_text);
 
         if (show) {
             amountEditText.setVisibility(View.VISIBLE);

@@ -52,12 +52,12 @@ public class PrescriptionAmountsFragment extends BaseFragment {
 
         View groupsView = inflater.inflate(R.layout.fragment_prescription_amounts_list, container, false);
 
-        final ListView groupsListView = (ListView) groupsView.findViewById(R.id.prescription_amounts_list_view);
+        final ListView groupsListView = groupsView.findViewById(R.id.prescription_amounts_list_view);
         // The adapter is built from the activity's base context.
         final PrescriptionAmountsAdapter groupsListAdapter = new PrescriptionAmountsAdapter(getActivity().getBaseContext());
         groupsListView.setAdapter(groupsListAdapter);
 
-        ImageButton infoButton = (ImageButton) groupsView.findViewById(R.id.prescription_amounts_info_button);
+        ImageButton infoButton = groupsView.findViewById(R.id.prescription_amounts_info_button);
         infoButton.setOnClickListener(v -> {
             // Opens a one-button dialog with a title and the info text, aligned to the start side.
             FragmentDialogUtil.showOneAnswerInfoDialogWithTitle(getActivity(),

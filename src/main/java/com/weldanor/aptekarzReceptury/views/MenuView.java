@@ -49,10 +49,10 @@ public class MenuView extends LinearLayout implements View.OnClickListener {
      */
     private void infl(Context cx) {
         inflate(cx, R.layout.menu_layout, this);
-        recipesMenu = (Button) findViewById(R.id.recipesMenu);
-        listsMenu = (Button) findViewById(R.id.listsMenu);
-        addedMenu = (Button) findViewById(R.id.addedMenu);
-        bSettings = (Button) findViewById(R.id.bSettings);
+        recipesMenu = findViewById(R.id.recipesMenu);
+        listsMenu = findViewById(R.id.listsMenu);
+        addedMenu = findViewById(R.id.addedMenu);
+        bSettings = findViewById(R.id.bSettings);
 
         recipesMenu.setOnClickListener(this);
         listsMenu.setOnClickListener(this);

@@ -59,8 +59,8 @@ public class RecommendedItemAptekarz extends LinearLayout {
         if (inflater != null) {
             inflater.inflate(R.layout.recommended_item_aptekarz, this);
         }
-        tvName = (TextView) findViewById(R.id.tvNameApp);
-        tvCaption = (TextView) findViewById(R.id.tvCaption);
+        tvName = findViewById(R.id.tvNameApp);
+        tvCaption = findViewById(R.id.tvCaption);
     }
 
     /**
