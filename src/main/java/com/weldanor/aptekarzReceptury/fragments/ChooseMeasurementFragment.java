@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.weldanor.aptekarzReceptury.R;
+import com.weldanor.aptekarzReceptury.db.DataSingleton;
 import com.weldanor.utils.Utils;
 import com.weldanor.utils.user_interface.NavigateActivity;
 import com.weldanor.utils.user_interface.enums.NavigationLevel;
@@ -49,7 +50,7 @@ public class ChooseMeasurementFragment extends BaseFragment {
             final Bundle arguments = new Bundle();
             // Both buttons pass "show" = true. AdditionalMenuFragment opens the same targets with
             // an empty Bundle, so the two entry points differ only in this flag.
-            arguments.putBoolean("show", true);
+            arguments.putBoolean(DataSingleton.SHOW, true);
             final MeasuresFragment measuresFragment = MeasuresFragment.newInstance(arguments);
             // The activity is checked at click time because the fragment may no longer be
             // attached.
@@ -60,7 +61,7 @@ public class ChooseMeasurementFragment extends BaseFragment {
 
         dropsButton.setOnClickListener(v -> {
             final Bundle arguments = new Bundle();
-            arguments.putBoolean("show", true);
+            arguments.putBoolean(DataSingleton.SHOW, true);
             final DropsListFragment dropsListFragment = DropsListFragment.newInstance(arguments);
             if (getActivity() != null) {
                 ((NavigateActivity) getActivity()).navigate(dropsListFragment, NavigationLevel.THIRD);

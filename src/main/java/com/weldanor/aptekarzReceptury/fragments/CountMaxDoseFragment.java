@@ -149,7 +149,7 @@ public class CountMaxDoseFragment extends BaseFragment {
         chooseMasureButton.setOnClickListener(v -> {
 
             Bundle args = new Bundle();
-            args.putBoolean("show", true);
+            args.putBoolean(DataSingleton.SHOW, true);
 
             // The substance is forwarded only when both name and id are present, which is the same
             // test used before addSelectedDrug.
@@ -283,7 +283,7 @@ public class CountMaxDoseFragment extends BaseFragment {
      */
     private double countOneTimeDose() {
 
-        double result = -1;
+        double result = WRONG;
 
         if (checkAllEditTexts()) {
             double massOfRecipe = Double.valueOf(recipeMass.getText().toString());

@@ -65,7 +65,7 @@ public class DropsListFragment extends BaseFragment {
         final EditText amountEditText = dropsView.findViewById(R.id.amount_edit_text);
 
         // Without "show" the amount field stays hidden and list taps do nothing.
-        boolean show = getArguments().getBoolean("show");
+        boolean show = getArguments().getBoolean(DataSingleton.SHOW);
         if (show) {
             amountEditText.setVisibility(View.VISIBLE);
 

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.weldanor.aptekarzReceptury.R;
 import com.weldanor.aptekarzReceptury.adapters.DrugVersionsListAdapter;
+import com.weldanor.aptekarzReceptury.db.DataSingleton;
 import com.weldanor.utils.Utils;
 import com.weldanor.utils.user_interface.NavigateActivity;
 import com.weldanor.utils.user_interface.fragments.BaseFragment;
@@ -77,7 +78,7 @@ public class DrugVersionsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        String drugName = getArguments().getString("drugName");
+        String drugName = getArguments().getString(DataSingleton.DRUG_NAME);
 
         View drugVersionsView = inflater.inflate(R.layout.fragment_drug_versions, container, false);
 

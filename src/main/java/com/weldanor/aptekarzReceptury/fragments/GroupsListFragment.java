@@ -85,7 +85,7 @@ public class GroupsListFragment extends BaseFragment {
 
                 Bundle bundle = new Bundle();
                 // Opens the recipes list with "search" set to false.
-                bundle.putBoolean("search", false);
+                bundle.putBoolean(DataSingleton.SEARCH, false);
                 BaseFragment fragment = RecipesListFragment.newInstance(bundle);
 
                 if (getActivity() != null) {

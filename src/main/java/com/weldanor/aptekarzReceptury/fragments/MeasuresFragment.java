@@ -69,7 +69,7 @@ public class MeasuresFragment extends BaseFragment {
         // With no arguments the list is display-only.
         boolean show = false;
         if (getArguments() != null) {
-            show = getArguments().getBoolean("show");
+            show = getArguments().getBoolean(DataSingleton.SHOW);
         }
 
         final ExpandableListView measuresListView = measuresView.findViewById(R.id.measures_expandable_list_view);

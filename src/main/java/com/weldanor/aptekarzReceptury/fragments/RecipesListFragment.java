@@ -107,7 +107,7 @@ public class RecipesListFragment extends BaseFragment {
             ExternalDB.getInstance(getActivity()).getDrugVersions(getActivity(), drug.getId());
 
             Bundle bundle = new Bundle();
-            bundle.putString("drugName", drug.getName());
+            bundle.putString(DataSingleton.DRUG_NAME, drug.getName());
 
             DrugVersionsFragment drugVersionsFragment = DrugVersionsFragment.newInstance(bundle);
             if (getActivity() != null) {
@@ -132,7 +132,7 @@ public class RecipesListFragment extends BaseFragment {
 
         // A true "search" argument hides the search field. The filter watcher stays attached but
         // gets no typing.
-        if (getArguments() != null && getArguments().getBoolean("search")) {
+        if (getArguments() != null && getArguments().getBoolean(DataSingleton.SEARCH)) {
             searchEditText.setVisibility(View.GONE);
         }
 
