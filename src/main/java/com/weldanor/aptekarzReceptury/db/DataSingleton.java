@@ -36,7 +36,7 @@ public class DataSingleton {
 
     private final SparseArray<String> groups = new SparseArray<>();
     private final ArrayList<Drug> drugs = new ArrayList<>();
-    private final ArrayList<MList> MLists = new ArrayList<>();
+    private final ArrayList<MList> lists = new ArrayList<>();
     private final ArrayList<Substance> listSubstances = new ArrayList<>();
     private final ArrayList<DictionaryEntry> dictionaryEntries = new ArrayList<>();
     private final ArrayList<DrugVersion> drugVersions = new ArrayList<>();
@@ -126,8 +126,8 @@ public class DataSingleton {
     /**
      * Returns null for a kind that was never added or was cleared.
      */
-    public List<Measure> getMeasuresAt(MeasureKind index) {
-        return measures.get(index);
+    public List<Measure> getMeasuresAt(MeasureKind kind) {
+        return measures.get(kind);
     }
 
     public void addMeasureType(MeasureType measureType) {
@@ -285,8 +285,8 @@ public class DataSingleton {
         return substances.size();
     }
 
-    public void addAlcoholometrics(Alcoholometric alk) {
-        alcoholometrics.add(alk);
+    public void addAlcoholometrics(Alcoholometric alcoholometric) {
+        alcoholometrics.add(alcoholometric);
     }
 
     public void clearAlcoholometrics() {
@@ -395,24 +395,24 @@ public class DataSingleton {
         return listSubstances.size();
     }
 
-    public void addList(MList MList) {
-        MLists.add(MList);
+    public void addList(MList list) {
+        lists.add(list);
     }
 
     public void clearLists() {
-        MLists.clear();
+        lists.clear();
     }
 
     public MList getListAt(int index) {
-        if (index >= 0 && index < MLists.size()) {
-            return MLists.get(index);
+        if (index >= 0 && index < lists.size()) {
+            return lists.get(index);
         } else {
             return null;
         }
     }
 
     public int getListsSize() {
-        return MLists.size();
+        return lists.size();
     }
 
     /**

@@ -110,14 +110,14 @@ public class ExternalDB extends DB {
         List<Drug> list = new ArrayList<Drug>();
         Drug drugFirst = null;
         int id_drug_first = -1;
-        String id_substance_first = "";
+        String main_substance_first = "";
         try (Cursor cursor = execute(context, sql.toString())) {
             if (cursor != null) {
                 for (cursor.moveToFirst(); cursor.isAfterLast() == false; cursor.moveToNext()) {
                     // Consecutive rows with the same drug id and the same first substance are one
                     // drug, so only their substance name (column 6) is added. Any other row starts
                     // a new drug.
-                    if (id_drug_first == cursor.getInt(0) && id_substance_first.equals(cursor.getString(5))) {
+                    if (id_drug_first == cursor.getInt(0) && main_substance_first.equals(cursor.getString(5))) {
                         if ( drugFirst != null) {
                             drugFirst.addSubstances(cursor.getString(6));
                         }
@@ -130,7 +130,7 @@ public class ExternalDB extends DB {
                                 cursor.getInt(4), cursor.getString(5),
                                 cursor.getString(6), cursor.getString(7));
                         id_drug_first = cursor.getInt(0);
-                        id_substance_first = cursor.getString(5);
+                        main_substance_first = cursor.getString(5);
                     }
                 }
             }
@@ -200,8 +200,8 @@ public class ExternalDB extends DB {
         }
     }
 
-    public void getDictionaryEntries(final Context context, final String param) {
-        String escaped = StringUtils.replace(param, "'", "''");
+    public void getDictionaryEntries(final Context context, final String filterText) {
+        String escaped = StringUtils.replace(filterText, "'", "''");
         // The term is wrapped in "%" on both sides and matched against all three name columns. An
         // entry matches if any one of them contains the term.
         String sql = "SELECT * from rec_dictionary where name like '%" + escaped + "%' or lat_name like '%" + escaped +
