@@ -138,14 +138,13 @@ public class DrugVersionsListAdapter extends ArrayAdapter {
             viewHolder.ingredients.addView(rowView);
 
             // Tapping a note opens the dictionary at the third navigation level with an empty
-            // bundle. Inside the lambda, fragment is the new DictionaryFragment and this.fragment
-            // is the adapter's host fragment.
+            // bundle.
             note.setOnClickListener(v -> {
                 Bundle bundle = new Bundle();
-                DictionaryFragment fragment = DictionaryFragment.newInstance(bundle);
+                DictionaryFragment dictionaryFragment = DictionaryFragment.newInstance(bundle);
                 // Nothing happens if the host fragment is no longer attached to an activity.
-                if (this.fragment.getActivity() != null) {
-                    ((NavigateActivity) this.fragment.getActivity()).navigate(fragment, NavigationLevel.THIRD);
+                if (fragment.getActivity() != null) {
+                    ((NavigateActivity) fragment.getActivity()).navigate(dictionaryFragment, NavigationLevel.THIRD);
                 }
             });
         }

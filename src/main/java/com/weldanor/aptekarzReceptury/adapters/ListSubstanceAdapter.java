@@ -50,22 +50,22 @@ public class ListSubstanceAdapter extends ArrayAdapter implements Filterable {
         name.setText(substance.getName());
         farmakopee.setText(substance.getFarmakopee());
 
-        LinearLayout ll = row.findViewById(R.id.row_list_substance_linear_layout);
+        LinearLayout doseRows = row.findViewById(R.id.row_list_substance_linear_layout);
 
         // One max-dose row is added per entry for this substance's id.
-        for (MaxDose md : dataSingleton.getMaxDoseForSubId(substance.getId())) {
-            View row2 = layoutInflater.inflate(R.layout.row_max_dose, parent, false);
-            TextView routeTv = row2.findViewById(R.id.route_text_view);
-            TextView oneNormalTv = row2.findViewById(R.id.one_time_dose_text_view);
-            TextView dayNormalTv = row2.findViewById(R.id.daily_dose_text_view);
-            TextView oneMaxTv = row2.findViewById(R.id.one_time_max_dose_text_view);
-            TextView dayMaxTv = row2.findViewById(R.id.daily_dose_max_text_view);
+        for (MaxDose maxDose : dataSingleton.getMaxDoseForSubId(substance.getId())) {
+            View doseRow = layoutInflater.inflate(R.layout.row_max_dose, parent, false);
+            TextView routeTv = doseRow.findViewById(R.id.route_text_view);
+            TextView oneNormalTv = doseRow.findViewById(R.id.one_time_dose_text_view);
+            TextView dayNormalTv = doseRow.findViewById(R.id.daily_dose_text_view);
+            TextView oneMaxTv = doseRow.findViewById(R.id.one_time_max_dose_text_view);
+            TextView dayMaxTv = doseRow.findViewById(R.id.daily_dose_max_text_view);
 
             // A max-dose entry whose route id has no match, or whose route name is empty, is
             // skipped entirely.
             if(routeTv != null) {
-                if(dataSingleton.getRouteForId(md.getId_route()) != null) {
-                    routeTv.setText(dataSingleton.getRouteForId(md.getId_route()).getName());
+                if(dataSingleton.getRouteForId(maxDose.getId_route()) != null) {
+                    routeTv.setText(dataSingleton.getRouteForId(maxDose.getId_route()).getName());
                 }
 
                 if(routeTv.getText().toString().isEmpty()) {
@@ -73,12 +73,12 @@ public class ListSubstanceAdapter extends ArrayAdapter implements Filterable {
                 }
             }
 
-            oneNormalTv.setText(md.getOne_normal());
-            dayNormalTv.setText(md.getDay_normal());
-            oneMaxTv.setText(md.getOne_max());
-            dayMaxTv.setText(md.getDay_max());
+            oneNormalTv.setText(maxDose.getOne_normal());
+            dayNormalTv.setText(maxDose.getDay_normal());
+            oneMaxTv.setText(maxDose.getOne_max());
+            dayMaxTv.setText(maxDose.getDay_max());
 
-            ll.addView(row2);
+            doseRows.addView(doseRow);
         }
 
         return row;

@@ -58,8 +58,8 @@ public class SubstancesListAdapter extends ArrayAdapter implements Filterable {
                 holder = createViewHolder(v);
             }
         }
-        String substByLanguage = dataSingleton.getSubstance(position).getName();
-        holder.nameTextView.setText(substByLanguage);
+        String substanceName = dataSingleton.getSubstance(position).getName();
+        holder.nameTextView.setText(substanceName);
 
         return v;
     }
