@@ -237,7 +237,7 @@ public class CountMaxDoseFragment extends BaseFragment {
         }
 
         // Adds one row per MaxDose record of the substance.
-        for (MaxDose mdl : dataSingleton.getMaxDoseForSubId(id)) {
+        for (MaxDose maxDose : dataSingleton.getMaxDoseForSubId(id)) {
 
             // The row is not attached here because it is added to dosageLL below.
             View rowView = layoutInflater.inflate(R.layout.row_max_dose, container, false);
@@ -253,11 +253,11 @@ public class CountMaxDoseFragment extends BaseFragment {
             if (route != null && route.getText() != null) {
                 if (!route.getText().toString().isEmpty()) {
 
-                    route.setText(dataSingleton.getRouteForId(mdl.getId_route()).getName());
-                    oneDose.setText(mdl.getOne_normal());
-                    dailyDose.setText(mdl.getDay_normal());
-                    oneTimeMaxDose.setText(mdl.getOne_max());
-                    dailyDoseMax.setText(mdl.getDay_max());
+                    route.setText(dataSingleton.getRouteForId(maxDose.getId_route()).getName());
+                    oneDose.setText(maxDose.getOne_normal());
+                    dailyDose.setText(maxDose.getDay_normal());
+                    oneTimeMaxDose.setText(maxDose.getOne_max());
+                    dailyDoseMax.setText(maxDose.getDay_max());
 
                     dosageLL.addView(rowView);
                 }

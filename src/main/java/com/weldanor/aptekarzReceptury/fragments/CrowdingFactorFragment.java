@@ -98,7 +98,7 @@ public class CrowdingFactorFragment extends BaseFragment {
         crowdingFactorRows.clear();
 
         // Tapping the substance name scrolls down to the result.
-        substanceName.setOnClickListener(view1 -> focusOnView(scrollView, result));
+        substanceName.setOnClickListener(v -> focusOnView(scrollView, result));
 
         for (CrowdingFactor crowdingFactor : dataSingleton.getCrowdingFactors()) {
 
@@ -123,7 +123,7 @@ public class CrowdingFactorFragment extends BaseFragment {
                 rowView.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
             }
 
-            rowView.setOnClickListener(view12 -> {
+            rowView.setOnClickListener(clickedRow -> {
 
                 substanceName.setText(crowdingFactor.getName());
                 factorPosition = crowdingFactor.getId();
@@ -131,11 +131,11 @@ public class CrowdingFactorFragment extends BaseFragment {
                 // Scrolls back to the top so the inputs and result are visible after a pick.
                 scrollView.fullScroll(ScrollView.FOCUS_UP);
 
-                for (View rowView1 : crowdingFactorRows) {
-                    rowView1.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
+                for (View row : crowdingFactorRows) {
+                    row.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
                 }
 
-                view12.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.hint_grey_transparent));
+                clickedRow.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.hint_grey_transparent));
             });
 
             crowdingFactorLayout.addView(rowView);
@@ -176,13 +176,13 @@ public class CrowdingFactorFragment extends BaseFragment {
                 return;
             }
 
-            String in = getString(R.string.grams_all);
+            String unit = getString(R.string.grams_all);
             // The singular unit label is used only for results from 1 up to, but not including, 2.
             if (finalValue >= 1 && finalValue < 2) {
-                in = getString(R.string.one_gram);
+                unit = getString(R.string.one_gram);
             }
 
-            result.setText(String.format("%s %s", new BigDecimal(finalValue).setScale(2, BigDecimal.ROUND_HALF_UP), in));
+            result.setText(String.format("%s %s", new BigDecimal(finalValue).setScale(2, BigDecimal.ROUND_HALF_UP), unit));
         } else {
             result.setText("");
         }

@@ -58,9 +58,9 @@ public class DropsListFragment extends BaseFragment {
 
         View dropsView = inflater.inflate(R.layout.fragment_drops_list, container, false);
 
-        ListView measuresListView = dropsView.findViewById(R.id.drops_list_view);
-        BaseAdapter measuresListAdapter = new DropsListAdapter(getActivity().getBaseContext());
-        measuresListView.setAdapter(measuresListAdapter);
+        ListView dropsListView = dropsView.findViewById(R.id.drops_list_view);
+        BaseAdapter dropsListAdapter = new DropsListAdapter(getActivity().getBaseContext());
+        dropsListView.setAdapter(dropsListAdapter);
 
         final EditText amountEditText = dropsView.findViewById(R.id.amount_edit_text);
 
@@ -69,7 +69,7 @@ public class DropsListFragment extends BaseFragment {
         if (show) {
             amountEditText.setVisibility(View.VISIBLE);
 
-            measuresListView.setOnItemClickListener((parent, view, position, id) -> {
+            dropsListView.setOnItemClickListener((parent, view, position, id) -> {
 
                 // An empty amount shows a hint instead of navigating.
                 if (amountEditText.getText().length() != 0) {

@@ -61,10 +61,10 @@ public class DrugVersionsFragment extends BaseFragment {
         // here.
         inflater.inflate(R.menu.action_bar_actions, menu);
 
-        MenuItem items = menu.findItem(R.id.info);
-        if (items != null) {
-            items.setVisible(true);
-            items.setOnMenuItemClickListener(item -> {
+        MenuItem infoItem = menu.findItem(R.id.info);
+        if (infoItem != null) {
+            infoItem.setVisible(true);
+            infoItem.setOnMenuItemClickListener(item -> {
                 // The info dialog is shown with an empty title.
                 FragmentDialogUtil.showOneAnswerInfoDialogWithTitle(getActivity(), "", getString(R.string.recepture_details_info_text), null, Gravity.START);
                 // Returning false leaves the click unconsumed, so other menu handlers still

@@ -50,14 +50,14 @@ public class PrescriptionAmountsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View groupsView = inflater.inflate(R.layout.fragment_prescription_amounts_list, container, false);
+        View prescriptionAmountsView = inflater.inflate(R.layout.fragment_prescription_amounts_list, container, false);
 
-        final ListView groupsListView = groupsView.findViewById(R.id.prescription_amounts_list_view);
+        final ListView prescriptionAmountsListView = prescriptionAmountsView.findViewById(R.id.prescription_amounts_list_view);
         // The adapter is built from the activity's base context.
-        final PrescriptionAmountsAdapter groupsListAdapter = new PrescriptionAmountsAdapter(getActivity().getBaseContext());
-        groupsListView.setAdapter(groupsListAdapter);
+        final PrescriptionAmountsAdapter prescriptionAmountsAdapter = new PrescriptionAmountsAdapter(getActivity().getBaseContext());
+        prescriptionAmountsListView.setAdapter(prescriptionAmountsAdapter);
 
-        ImageButton infoButton = groupsView.findViewById(R.id.prescription_amounts_info_button);
+        ImageButton infoButton = prescriptionAmountsView.findViewById(R.id.prescription_amounts_info_button);
         infoButton.setOnClickListener(v -> {
             // Opens a one-button dialog with a title and the info text, aligned to the start side.
             FragmentDialogUtil.showOneAnswerInfoDialogWithTitle(getActivity(),
@@ -66,7 +66,7 @@ public class PrescriptionAmountsFragment extends BaseFragment {
                     null,
                     Gravity.START);
         });
-        return groupsView;
+        return prescriptionAmountsView;
 
     }
 }

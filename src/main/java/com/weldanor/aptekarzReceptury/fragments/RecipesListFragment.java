@@ -91,7 +91,7 @@ public class RecipesListFragment extends BaseFragment {
             recipesListAdapter = new RecipesListAdapter(getActivity().getBaseContext());
         }
         listView.setAdapter(recipesListAdapter);
-        listView.setOnItemClickListener((parent, view1, position, id) -> {
+        listView.setOnItemClickListener((parent, row, position, id) -> {
             Utils.hideKeyboard(view, getActivity());
 
             // The position is looked up in DataSingleton, not in the adapter, so the adapter's
@@ -138,7 +138,7 @@ public class RecipesListFragment extends BaseFragment {
 
         ImageButton clear = view.findViewById(R.id.removeAllText);
         // Setting empty text fires afterTextChanged, which filters with an empty string.
-        clear.setOnClickListener(view1 -> searchEditText.setText(""));
+        clear.setOnClickListener(v -> searchEditText.setText(""));
 
         return view;
     }

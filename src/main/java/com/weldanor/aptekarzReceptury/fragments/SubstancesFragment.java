@@ -65,7 +65,7 @@ public class SubstancesFragment extends BaseFragment {
         if (getActivity() != null) {
             final SubstancesListAdapter substancesListAdapter = new SubstancesListAdapter(getActivity().getBaseContext());
             listView.setAdapter(substancesListAdapter);
-            listView.setOnItemClickListener((parent, view1, position, id) -> {
+            listView.setOnItemClickListener((parent, row, position, id) -> {
                 // The position indexes DataSingleton's substance list, so the adapter must list
                 // substances in that same order.
                 Substance substance = dataSingleton.getSubstance(position);
@@ -129,7 +129,7 @@ public class SubstancesFragment extends BaseFragment {
         }
 
         ImageButton clear = view.findViewById(R.id.removeAllText);
-        clear.setOnClickListener(view1 -> searchEditText.setText(""));
+        clear.setOnClickListener(v -> searchEditText.setText(""));
 
         return view;
     }

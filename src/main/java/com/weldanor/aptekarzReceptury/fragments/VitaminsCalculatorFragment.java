@@ -74,7 +74,7 @@ public class VitaminsCalculatorFragment extends BaseFragment {
         counter = 0;
         final ScrollView vitaminsScrollView = view.findViewById(R.id.vitaminsScroll);
         // Tapping the chosen-vitamin label scrolls down to the result.
-        chosenDrugTextView.setOnClickListener(view1 -> {
+        chosenDrugTextView.setOnClickListener(v -> {
             focusOnView(vitaminsScrollView, resultTextView);
         });
 
@@ -92,18 +92,18 @@ public class VitaminsCalculatorFragment extends BaseFragment {
             String dropsText = createDropsText(vitamin.getAmount());
             vitaminAmountTv.setText(String.format("%s %s", vitamin.getAmount(), dropsText));
 
-            final int separatorNumber = counter;
+            final int rowIndex = counter;
             // Odd rows are striped grey. After the first selection every row turns white and only
             // the chosen row is grey.
             if (counter % 2 == 1 && getActivity() != null) {
                 item.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.hint_grey_transparent));
             }
 
-            item.setOnClickListener(view1 -> {
+            item.setOnClickListener(v -> {
                 // Tapping the row that is already chosen does nothing.
-                if (selectedVitaminPosition != separatorNumber) {
-                    selectedVitaminPosition = separatorNumber;
-                    chosenDrugTextView.setText(dataSingleton.getVitaminAt(separatorNumber).getName());
+                if (selectedVitaminPosition != rowIndex) {
+                    selectedVitaminPosition = rowIndex;
+                    chosenDrugTextView.setText(dataSingleton.getVitaminAt(rowIndex).getName());
                     if (getActivity() != null) {
                         for (Map.Entry<Integer, View> vitaminRow : vitaminRows.entrySet()) {
                             vitaminRow.getValue().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
@@ -123,9 +123,9 @@ public class VitaminsCalculatorFragment extends BaseFragment {
 
             linearLayout.addView(item);
             counter++;
-            // Keyed by separatorNumber, the value before the increment, so keys run 0, 1, 2 and so
+            // Keyed by rowIndex, the value before the increment, so keys run 0, 1, 2 and so
             // on.
-            vitaminRows.put(separatorNumber, item);
+            vitaminRows.put(rowIndex, item);
         }
 
         amountEditText.addTextChangedListener(new TextWatcher() {
@@ -188,32 +188,32 @@ public class VitaminsCalculatorFragment extends BaseFragment {
         final Vitamin vitamin = dataSingleton.getVitaminAt(selectedVitaminPosition);
         double amount = Double.valueOf(amountText);
         // The amount divided by the density gives the volume, and the volume times the vitamin's
-        // amount gives the drops. With amount 10, density "0.9" and amount "30", v is 11.111… and
-        // the drops are 333.33, shown as 11.11 and 333. A density of 0 makes v infinite, and new
-        // BigDecimal then throws NumberFormatException.
-        double v = amount / Double.valueOf(vitamin.getDensity());
-        double rainDrops = v * Double.valueOf(vitamin.getAmount());
+        // amount gives the drops. With amount 10, density "0.9" and amount "30", volume is
+        // 11.111… and the drops are 333.33, shown as 11.11 and 333. A density of 0 makes volume
+        // infinite, and new BigDecimal then throws NumberFormatException.
+        double volume = amount / Double.valueOf(vitamin.getDensity());
+        double rainDrops = volume * Double.valueOf(vitamin.getAmount());
         // new BigDecimal(double) keeps the exact binary value, so a value stored just below a half
         // rounds down.
-        BigDecimal toScale = new BigDecimal(v);
-        BigDecimal scaledTo = toScale.setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal volumeScale = new BigDecimal(volume);
+        BigDecimal volumeScaled = volumeScale.setScale(2, BigDecimal.ROUND_HALF_UP);
         BigDecimal rainDropsScale = new BigDecimal(rainDrops);
         BigDecimal rainDropsScaled = rainDropsScale.setScale(0, BigDecimal.ROUND_HALF_UP);
         String milliliters;
         // The singular unit word is used only when the rounded volume is 1.00 up to 1.99. Both
         // 0.50 and 2.00 take the plural.
-        if (scaledTo.doubleValue() >= 1d && scaledTo.doubleValue() < 2d) {
+        if (volumeScaled.doubleValue() >= 1d && volumeScaled.doubleValue() < 2d) {
             milliliters = getString(R.string.mililiter);
         } else {
             milliliters = getString(R.string.mililiters);
         }
-        final String gritText = String.format("%s %s %s %s %s", scaledTo,
+        final String resultText = String.format("%s %s %s %s %s", volumeScaled,
                 milliliters,
                 getString(R.string.vitaminsText),
                 rainDropsScaled,
                 getString(R.string.dropsAll));
 
-        resultTextView.setText(gritText);
+        resultTextView.setText(resultText);
         resultTextView.setVisibility(View.VISIBLE);
     }
 
