@@ -121,10 +121,10 @@ public class AboutSectionFragment extends BaseFragment implements View.OnClickLi
         ContextThemeWrapper wrapper = new ContextThemeWrapper(getActivity(), com.weldanor.utils.R.style.AppThemeNoLogo);
         LayoutInflater localInflater = inflater.cloneInContext(wrapper);
         View rootView = localInflater.inflate(R.layout.f_about_aptekarz_section, container, false);
-        Button btn = rootView.findViewById(R.id.bDoUpdateSettings);
-        btn.setOnClickListener(this);
+        Button updateSettingsButton = rootView.findViewById(R.id.bDoUpdateSettings);
+        updateSettingsButton.setOnClickListener(this);
         if (AppUtils.isRecepturyAptekarz(rootView.getContext())) {
-            btn.setText(com.weldanor.utils.R.string.DatabaseUpdate);
+            updateSettingsButton.setText(com.weldanor.utils.R.string.DatabaseUpdate);
         }
         rootView.findViewById(R.id.bDoUpdate).setOnClickListener(this);
         rootView.findViewById(R.id.bDescrSettings).setOnClickListener(this);

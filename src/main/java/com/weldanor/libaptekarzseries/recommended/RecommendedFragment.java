@@ -13,14 +13,14 @@ public class RecommendedFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecommendedListViewAptekarz ret = new RecommendedListViewAptekarz(getActivity());
-        ret.setBackgroundResource(R.color.white);
+        RecommendedListViewAptekarz recommendedList = new RecommendedListViewAptekarz(getActivity());
+        recommendedList.setBackgroundResource(R.color.white);
 
         // The cast assumes the hosting activity is a NavigateActivity; any other host throws
         // ClassCastException here.
         NavigateActivity activity = (NavigateActivity) getActivity();
         activity.showNavigationAsArrow(true);
-        return ret;
+        return recommendedList;
     }
 
 }
