@@ -140,8 +140,7 @@ public class DrugVersionsListAdapter extends ArrayAdapter {
             // Tapping a note opens the dictionary at the third navigation level with an empty
             // bundle.
             note.setOnClickListener(v -> {
-                Bundle bundle = new Bundle();
-                DictionaryFragment dictionaryFragment = DictionaryFragment.newInstance(bundle);
+                DictionaryFragment dictionaryFragment = DictionaryFragment.newInstance(new Bundle());
                 // Nothing happens if the host fragment is no longer attached to an activity.
                 if (fragment.getActivity() != null) {
                     ((NavigateActivity) fragment.getActivity()).navigate(dictionaryFragment, NavigationLevel.THIRD);

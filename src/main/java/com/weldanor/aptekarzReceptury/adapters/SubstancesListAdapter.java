@@ -58,8 +58,7 @@ public class SubstancesListAdapter extends ArrayAdapter implements Filterable {
                 holder = createViewHolder(v);
             }
         }
-        String substanceName = dataSingleton.getSubstance(position).getName();
-        holder.nameTextView.setText(substanceName);
+        holder.nameTextView.setText(dataSingleton.getSubstance(position).getName());
 
         return v;
     }

@@ -58,8 +58,7 @@ public class AdditionalMenuFragment extends BaseFragment {
         final TextView dropsButton = fragmentView.findViewById(R.id.dropsButton);
 
         vitaminsButton.setOnClickListener(v -> {
-            final Bundle arguments = new Bundle();
-            final VitaminsCalculatorFragment vitaminsCalculatorFragment = VitaminsCalculatorFragment.newInstance(arguments);
+            final VitaminsCalculatorFragment vitaminsCalculatorFragment = VitaminsCalculatorFragment.newInstance(new Bundle());
             // getActivity() is checked again at click time because the fragment may have been
             // detached after the view was built.
             if (getActivity() != null) {
@@ -69,24 +68,21 @@ public class AdditionalMenuFragment extends BaseFragment {
 
 
         alcoholButton.setOnClickListener(v -> {
-            final Bundle arguments = new Bundle();
-            final AlcoholometricTableFragment alcoholFragment = AlcoholometricTableFragment.newInstance(arguments);
+            final AlcoholometricTableFragment alcoholFragment = AlcoholometricTableFragment.newInstance(new Bundle());
             if (getActivity() != null) {
                 ((NavigateActivity) getActivity()).navigate(alcoholFragment, NavigationLevel.SECOND_FULL_SCREEN);
             }
         });
 
         factorCrowdingButton.setOnClickListener(v -> {
-            final Bundle arguments = new Bundle();
-            final CrowdingFactorFragment crowdingFactorFragment = CrowdingFactorFragment.newInstance(arguments);
+            final CrowdingFactorFragment crowdingFactorFragment = CrowdingFactorFragment.newInstance(new Bundle());
             if (getActivity() != null) {
                 ((NavigateActivity) getActivity()).navigate(crowdingFactorFragment, NavigationLevel.SECOND_FULL_SCREEN);
             }
         });
 
         lumpSumButton.setOnClickListener(v -> {
-            final Bundle arguments = new Bundle();
-            final PrescriptionAmountsFragment lumpFragment = PrescriptionAmountsFragment.newInstance(arguments);
+            final PrescriptionAmountsFragment lumpFragment = PrescriptionAmountsFragment.newInstance(new Bundle());
             if (getActivity() != null) {
                 ((NavigateActivity) getActivity()).navigate(lumpFragment, NavigationLevel.SECOND_FULL_SCREEN);
             }
@@ -95,16 +91,14 @@ public class AdditionalMenuFragment extends BaseFragment {
         // Unlike ChooseMeasurementFragment, this opens MeasuresFragment and DropsListFragment
         // without the "show" flag.
         homeMeasuresButton.setOnClickListener(v -> {
-            final Bundle arguments = new Bundle();
-            final MeasuresFragment homeMeasuresFragment = MeasuresFragment.newInstance(arguments);
+            final MeasuresFragment homeMeasuresFragment = MeasuresFragment.newInstance(new Bundle());
             if (getActivity() != null) {
                 ((NavigateActivity) getActivity()).navigate(homeMeasuresFragment, NavigationLevel.SECOND_FULL_SCREEN);
             }
         });
 
         dropsButton.setOnClickListener(v -> {
-            final Bundle arguments = new Bundle();
-            final DropsListFragment dropsListFragment = DropsListFragment.newInstance(arguments);
+            final DropsListFragment dropsListFragment = DropsListFragment.newInstance(new Bundle());
             if (getActivity() != null) {
                 ((NavigateActivity) getActivity()).navigate(dropsListFragment, NavigationLevel.SECOND_FULL_SCREEN);
             }

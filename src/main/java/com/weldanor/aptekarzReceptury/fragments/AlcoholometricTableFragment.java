@@ -170,10 +170,8 @@ public class AlcoholometricTableFragment extends BaseFragment {
             double waterAmount = amount - etanolAmount;
             // new BigDecimal(double) holds the exact binary value, and HALF_UP to 2 places rounds
             // that value.
-            BigDecimal etanolNum = new BigDecimal(etanolAmount);
-            BigDecimal waterNum = new BigDecimal(waterAmount);
-            BigDecimal etanolRounded = etanolNum.setScale(2, BigDecimal.ROUND_HALF_UP);
-            BigDecimal waterRounded = waterNum.setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal etanolRounded = new BigDecimal(etanolAmount).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal waterRounded = new BigDecimal(waterAmount).setScale(2, BigDecimal.ROUND_HALF_UP);
 
             String etanolUnit = getString(R.string.grams_all);
             String waterUnit = getString(R.string.grams_all);

@@ -195,10 +195,8 @@ public class VitaminsCalculatorFragment extends BaseFragment {
         double rainDrops = volume * Double.valueOf(vitamin.getAmount());
         // new BigDecimal(double) keeps the exact binary value, so a value stored just below a half
         // rounds down.
-        BigDecimal volumeScale = new BigDecimal(volume);
-        BigDecimal volumeScaled = volumeScale.setScale(2, BigDecimal.ROUND_HALF_UP);
-        BigDecimal rainDropsScale = new BigDecimal(rainDrops);
-        BigDecimal rainDropsScaled = rainDropsScale.setScale(0, BigDecimal.ROUND_HALF_UP);
+        BigDecimal volumeScaled = new BigDecimal(volume).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal rainDropsScaled = new BigDecimal(rainDrops).setScale(0, BigDecimal.ROUND_HALF_UP);
         String milliliters;
         // The singular unit word is used only when the rounded volume is 1.00 up to 1.99. Both
         // 0.50 and 2.00 take the plural.
